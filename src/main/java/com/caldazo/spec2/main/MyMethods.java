@@ -19,7 +19,7 @@ public class MyMethods {
     /**
      * Returns 0 if afterData matches the expected result. 1–3 are structural mismatches, 4–21 come
      * from the value checks, and -1 means data changed when it should not. A self pair (id1 ==
-     * id2) counts as related.
+     * id2) counts as related only when the person holds an entry for itself.
      */
     public static int fakeModifyRelationOkTest(
             int id1,int id2,int value,HashMap<Integer,HashMap<Integer,Integer>> beforeData,
@@ -28,7 +28,7 @@ public class MyMethods {
         ArrayList<Integer> ids2 = new ArrayList<>(afterData.keySet());
         //id1与id2均存在且二者间有关系
         if (ids1.contains(id1) && ids1.contains(id2)
-                && (id1 == id2 || beforeData.get(id1).containsKey(id2))) {
+                && beforeData.get(id1).containsKey(id2)) {
             //3-beforeData.size() != afterData.size()
             if (beforeData.size() != afterData.size()) {
                 return 1;
@@ -81,9 +81,8 @@ public class MyMethods {
     public static int checkValueLess0( //必然需要删除关系
             int id1,int id2,int value,HashMap<Integer,HashMap<Integer,Integer>> beforeData,
             HashMap<Integer,HashMap<Integer,Integer>> afterData) {
-        // Equal ids always count as still related, so a self pair returns 15.
-        boolean id1To2 = id1 == id2 || afterData.get(id1).containsKey(id2);
-        boolean id2To1 = id1 == id2 || afterData.get(id2).containsKey(id1);
+        boolean id1To2 = afterData.get(id1).containsKey(id2);
+        boolean id2To1 = afterData.get(id2).containsKey(id1);
         ArrayList<Integer> id2Acq = new ArrayList<>(afterData.get(id2).keySet());
         ArrayList<Integer> id1Acq = new ArrayList<>(afterData.get(id1).keySet());
         if (id1To2 || id2To1) {//id1与id2间存在关系
@@ -122,8 +121,8 @@ public class MyMethods {
     public static int checkValueMore0(//一定有关系
             int id1,int id2,int value,HashMap<Integer,HashMap<Integer,Integer>> beforeData,
             HashMap<Integer,HashMap<Integer,Integer>> afterData) {
-        boolean id1To2 = id1 == id2 || afterData.get(id1).containsKey(id2);
-        boolean id2To1 = id1 == id2 || afterData.get(id2).containsKey(id1);
+        boolean id1To2 = afterData.get(id1).containsKey(id2);
+        boolean id2To1 = afterData.get(id2).containsKey(id1);
         ArrayList<Integer> id2Acq = new ArrayList<>(afterData.get(id2).keySet());
         ArrayList<Integer> id2AcqOld = new ArrayList<>(beforeData.get(id2).keySet());
         ArrayList<Integer> id1Acq = new ArrayList<>(afterData.get(id1).keySet());

@@ -40,11 +40,14 @@ public class MethodsTest {
     public void correctChangesPass() {
         assertEquals(0, modify(3, row(1, 2, 8, 3, 1), row(2, 1, 8, 4, 2)));
         assertEquals(0, modify(-5, row(1, 3, 1), row(2, 4, 2)));
+        assertEquals(0,
+                MyMethods.fakeModifyRelationOkTest(3, 3, -4, data(row(3, 1, 1, 3, 4)), data()));
     }
 
     @Test
     public void unknownOrUnrelatedIdsMustLeaveDataUnchanged() {
         assertEquals(0, MyMethods.fakeModifyRelationOkTest(1, 9, 3, data(), data()));
+        assertEquals(0, MyMethods.fakeModifyRelationOkTest(3, 3, 3, data(), data()));
         assertEquals(-1,
                 MyMethods.fakeModifyRelationOkTest(3, 4, 3, data(), data(row(3, 1, 1, 4, 3))));
     }
@@ -68,6 +71,8 @@ public class MethodsTest {
     @Test
     public void keptRelationMismatches() {
         assertEquals(4, modify(3, row(1, 3, 1), row(2, 4, 2)));
+        assertEquals(4,
+                MyMethods.fakeModifyRelationOkTest(3, 3, 2, data(row(3, 1, 1, 3, 4)), data()));
         assertEquals(5, modify(3, row(1, 2, 7, 3, 1), row(2, 1, 8, 4, 2)));
         assertEquals(6, modify(3, row(1, 2, 8, 3, 1), row(2, 1, 7, 4, 2)));
         assertEquals(7, modify(3, row(1, 2, 8, 3, 1, 4, 9), row(2, 1, 8, 4, 2)));
