@@ -142,15 +142,15 @@ public class MyMethods {
             if (beforeData.get(id2).size() != afterData.get(id2).size()) {//id2的关系数量不是before
                 return 8;
             }
-            // The key lists are compared by position, so the same keys in a different iteration
-            // order fail.
+            // The sizes are equal here, so each after key being a before key means the same keys,
+            // in any iteration order.
             for (int i = 0;i < afterData.get(id1).size();++i) {//id1的after关系与before不同
-                if (!id1Acq.get(i).equals(id1AcqOld.get(i))) {
+                if (!id1AcqOld.contains(id1Acq.get(i))) {
                     return 9;
                 }
             }
             for (int i = 0;i < afterData.get(id2).size();++i) {//id2的after关系与before不同
-                if (!id2Acq.get(i).equals(id2AcqOld.get(i))) {
+                if (!id2AcqOld.contains(id2Acq.get(i))) {
                     return 10;
                 }
             }

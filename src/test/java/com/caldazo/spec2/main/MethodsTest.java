@@ -40,6 +40,10 @@ public class MethodsTest {
     public void correctChangesPass() {
         assertEquals(0, modify(3, row(1, 2, 8, 3, 1), row(2, 1, 8, 4, 2)));
         assertEquals(0, modify(-5, row(1, 3, 1), row(2, 4, 2)));
+        // 18 and 17 share a hash bucket with 2 and 1, so the after-data iterates them first.
+        assertEquals(0, MyMethods.fakeModifyRelationOkTest(1, 2, 3,
+                data(row(1, 2, 5, 18, 1), row(2, 1, 5, 17, 2)),
+                data(row(1, 18, 1, 2, 8), row(2, 17, 2, 1, 8))));
         assertEquals(0,
                 MyMethods.fakeModifyRelationOkTest(3, 3, -4, data(row(3, 1, 1, 3, 4)), data()));
     }
